@@ -152,7 +152,7 @@ public class $value$$anonType$ModuleId$_0<K extends Object, V extends Object> ex
             default:
                 break;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class $value$$anonType$TypeId$_0<K extends Object, V extends Object> exte
             default:
                 break;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

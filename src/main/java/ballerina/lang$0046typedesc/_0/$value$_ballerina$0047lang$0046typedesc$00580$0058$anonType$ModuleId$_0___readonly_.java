@@ -150,7 +150,7 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleI
                 this.platformParts = (ArrayValue) $value$;
                 return $oldValue$;
             default:
-                return super.putValue($keyObj$, $value$);
+                return super.putValue((K) $keyObj$, (V) $value$);
         }
     }
 

@@ -130,7 +130,7 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$
                 this.localId = $value$;
                 return $oldValue$;
             default:
-                return super.putValue($keyObj$, $value$);
+                return super.putValue((K) $keyObj$, (V) $value$);
         }
     }
 

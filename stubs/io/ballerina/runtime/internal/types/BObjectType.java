@@ -1,0 +1,14 @@
+// Stand-in for the language runtime (see README): an object type, with its type-ids when distinct.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+
+public class BObjectType extends BType {
+
+    public final BTypeIdSet typeIdSet;
+
+    public BObjectType(String name, Module pkg, BTypeIdSet typeIdSet) {
+        super(name, pkg);
+        this.typeIdSet = typeIdSet;
+    }
+}
