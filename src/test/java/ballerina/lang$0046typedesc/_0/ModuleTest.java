@@ -11,13 +11,12 @@ import ballerina.lang$0046typedesc._0.types.$_anon_types;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.FunctionFrame;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
-import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BRecordType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 import org.junit.jupiter.api.Test;
@@ -58,11 +57,6 @@ class ModuleTest {
         return new Strand("test", null, null, null, null, null);
     }
 
-    private static Type effective(Type type) {
-        return type instanceof BTypeReferenceType ? effective(((BTypeReferenceType) type).referredType)
-                : ((BIntersectionType) type).effectiveType;
-    }
-
     @Test
     void loadingTheModuleMakesAndLinksItsTypes() {
         assertEquals(List.of("organization", "name", "platformParts"), List.copyOf(MODULE_ID.fields.keySet()));
@@ -75,20 +69,20 @@ class ModuleTest {
         assertNull(MODULE_ID.restFieldType);
 
         // The named types and the TypeId fields lead to the read-only records.
-        assertSame(READONLY_MODULE_ID, effective($_init.$type$ModuleId));
-        assertSame(READONLY_TYPE_ID, effective($_init.$type$TypeId));
+        assertSame(READONLY_MODULE_ID, TypeChecker.resolveType($_init.$type$ModuleId));
+        assertSame(READONLY_TYPE_ID, TypeChecker.resolveType($_init.$type$TypeId));
         assertSame($_init.$type$ModuleId, ((BField) TYPE_ID.fields.get("moduleId")).type);
         BArrayType parts = (BArrayType) ((BField) MODULE_ID.fields.get("platformParts")).type;
         assertSame(PredefinedTypes.TYPE_STRING, parts.elementType);
-        BArrayType readonlyParts = (BArrayType) effective(((BField) READONLY_MODULE_ID.fields.get("platformParts")).type);
+        BArrayType readonlyParts = (BArrayType) TypeChecker.resolveType(((BField) READONLY_MODULE_ID.fields.get("platformParts")).type);
         assertTrue(readonlyParts.readonly);
         assertSame(PredefinedTypes.TYPE_STRING, readonlyParts.elementType);
 
         // typeIds' return type: (TypeId[] & readonly)|().
         Type[] members = $_union_type_constants.$unionType0.memberTypes;
-        BArrayType typeIds = (BArrayType) effective(members[0]);
+        BArrayType typeIds = (BArrayType) TypeChecker.resolveType(members[0]);
         assertTrue(typeIds.readonly);
-        assertSame(READONLY_TYPE_ID, effective(typeIds.elementType));
+        assertSame(READONLY_TYPE_ID, TypeChecker.resolveType(typeIds.elementType));
         assertSame(PredefinedTypes.TYPE_NULL, members[1]);
         assertEquals(List.of(PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_INT),
                 List.of($_union_type_constants.$unionType1.memberTypes));
