@@ -207,9 +207,9 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleI
     }
 
     private void values(java.util.Collection valueList) {
-        ((java.util.List) valueList).add(this.organization);
-        ((java.util.List) valueList).add(this.name);
-        ((java.util.List) valueList).add(this.platformParts);
+        valueList.add(this.organization);
+        valueList.add(this.name);
+        valueList.add(this.platformParts);
     }
 
     @Override

@@ -179,8 +179,8 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$
     }
 
     private void values(java.util.Collection valueList) {
-        ((java.util.List) valueList).add(this.moduleId);
-        ((java.util.List) valueList).add(this.localId);
+        valueList.add(this.moduleId);
+        valueList.add(this.localId);
     }
 
     @Override

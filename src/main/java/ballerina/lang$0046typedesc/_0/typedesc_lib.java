@@ -63,7 +63,7 @@ public class typedesc_lib {
                         case 0:
                             try {
                                 int block = 0;
-                                $_param_jobject_var0_$ = (BTypedesc) t;// for receiver values
+                                $_param_jobject_var0_$ = t;// for receiver values
                                 break;
                             } catch (ErrorValue e) {
                                 error = e;

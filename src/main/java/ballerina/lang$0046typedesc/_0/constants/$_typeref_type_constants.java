@@ -34,7 +34,7 @@ public class $_typeref_type_constants {
 
     // Populate the referred types of the type-reference types.
     static void populateAnonModuleIdTypeRef() {
-        ((BTypeReferenceType) $typeRefType$$anonType$ModuleId$_0).setReferredType($_init.$type$$anonType$ModuleId$_0);
+        $typeRefType$$anonType$ModuleId$_0.setReferredType($_init.$type$$anonType$ModuleId$_0);
     }
 
     /**
@@ -42,18 +42,18 @@ public class $_typeref_type_constants {
      * effective type is the readonly record type from $_init.
      */
     static void populateModuleIdTypeRef() {
-        ((BTypeReferenceType) $typeRefType$ModuleId).setReferredType(new BIntersectionType("ModuleId",
+        $typeRefType$ModuleId.setReferredType(new BIntersectionType("ModuleId",
                 $_module_constants.$module0, new Type[]{
                 PredefinedTypes.TYPE_READONLY,
                 $_init.$type$$anonType$ModuleId$_0}, $_init.$type$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleId$_0___readonly_, 6, true));
     }
 
     static void populateAnonTypeIdTypeRef() {
-        ((BTypeReferenceType) $typeRefType$$anonType$TypeId$_0).setReferredType($_init.$type$$anonType$TypeId$_0);
+        $typeRefType$$anonType$TypeId$_0.setReferredType($_init.$type$$anonType$TypeId$_0);
     }
 
     static void populateTypeIdTypeRef() {
-        ((BTypeReferenceType) $typeRefType$TypeId).setReferredType(new BIntersectionType("TypeId",
+        $typeRefType$TypeId.setReferredType(new BIntersectionType("TypeId",
                 $_module_constants.$module0, new Type[]{
                 PredefinedTypes.TYPE_READONLY,
                 $_init.$type$$anonType$TypeId$_0}, $_init.$type$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$_0___readonly_, 6, true));

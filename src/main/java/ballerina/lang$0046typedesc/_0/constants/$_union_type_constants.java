@@ -28,9 +28,9 @@ public class $_union_type_constants {
     // Populate the member types of the union types
     static void populateNullableArrayUnion() {
 
-        ((BUnionType) $unionType0).setMemberTypes(createMembersNullableArrayUnion());
+        $unionType0.setMemberTypes(createMembersNullableArrayUnion());
 
-        ((BUnionType) $unionType0).setOriginalMemberTypes(createOriginalMembersNullableArrayUnion());
+        $unionType0.setOriginalMemberTypes(createOriginalMembersNullableArrayUnion());
     }
 
     /**
@@ -62,9 +62,9 @@ public class $_union_type_constants {
 
     static void populateStringIntUnion() {
 
-        ((BUnionType) $unionType1).setMemberTypes(createMembersStringIntUnion());
+        $unionType1.setMemberTypes(createMembersStringIntUnion());
 
-        ((BUnionType) $unionType1).setOriginalMemberTypes(createOriginalMembersStringIntUnion());
+        $unionType1.setOriginalMemberTypes(createOriginalMembersStringIntUnion());
     }
 
     /**
