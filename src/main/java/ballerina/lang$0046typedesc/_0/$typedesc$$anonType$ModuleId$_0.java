@@ -34,7 +34,6 @@ public class $typedesc$$anonType$ModuleId$_0 extends TypedescValueImpl implement
         // field.
         $value$$anonType$ModuleId$_0 value =
                 new $value$$anonType$ModuleId$_0(this);
-        MapValue[] closures = super.closures;
         $value$$anonType$ModuleId$_0.$anonType$ModuleId$_0$gen$$0046$0060init$0062(strand, value);
         // The array's runtime type must be BMapInitialValueEntry[]. A BInitialValueEntry[] throws
         // ClassCastException even when every element is a map entry.

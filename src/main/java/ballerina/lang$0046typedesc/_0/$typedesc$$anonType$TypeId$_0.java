@@ -33,7 +33,6 @@ public class $typedesc$$anonType$TypeId$_0 extends TypedescValueImpl implements 
         // win over anything init leaves in a field.
         $value$$anonType$TypeId$_0 value =
                 new $value$$anonType$TypeId$_0(this);
-        MapValue[] closures = super.closures;
         $value$$anonType$TypeId$_0.$anonType$TypeId$_0$gen$$0046$0060init$0062(strand, value);
         // The array itself must have been created as BMapInitialValueEntry[]. Otherwise this cast
         // throws ClassCastException.

@@ -38,7 +38,6 @@ public class $typedesc$_ballerina$0047lang$0046typedesc$00580$0058$anonType$Modu
         $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleId$_0___readonly_ value =
                 new $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleId$_0___readonly_(this);
         $value$$anonType$ModuleId$_0.$init(strand, value);
-        MapValue[] closures = super.closures;
         $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleId$_0___readonly_
                             ._ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleId$_0___readonly_$gen$$0046$0060init$0062(
                                 strand, value);

@@ -37,7 +37,6 @@ public class $typedesc$_ballerina$0047lang$0046typedesc$00580$0058$anonType$Type
         $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$_0___readonly_ value =
                 new $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$_0___readonly_(this);
         $value$$anonType$TypeId$_0.$init(strand, value);
-        MapValue[] closures = super.closures;
         $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$_0___readonly_
                             ._ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$_0___readonly_$gen$$0046$0060init$0062(
                                 strand, value);

@@ -47,7 +47,6 @@ public class $value$$anonType$ModuleId$_0<K extends Object, V extends Object> ex
         int $_strand_yield = 1;
         String $yieldLocation = null;
         String $yieldStatus = null;
-        int $unused = 0;
         int $functionInvocation;
         $frame$$anonType$ModuleId$_0$gen$$0046$0060init$0062 $currentFrame;
         if ($ballerina$strand.resumeIndex <= 0) {
@@ -72,12 +71,10 @@ public class $value$$anonType$ModuleId$_0<K extends Object, V extends Object> ex
                 // leaves the switch, so a fresh call returns null.
                 case 0:
                     {
-                        int $block = 0;
                         $result = null;
                     }
                 case 1:
                     {
-                        int $block = 1;
                         break;
                     }
                 case 2:
@@ -99,7 +96,6 @@ public class $value$$anonType$ModuleId$_0<K extends Object, V extends Object> ex
                         continue;
                     }
             }
-            int $block = 2;
             return $result;
         }
         return $result;
@@ -210,10 +206,9 @@ public class $value$$anonType$ModuleId$_0<K extends Object, V extends Object> ex
 
     @Override
     public int size() {
-        int size = super.size();
         // The three fields are always counted. For example, two extra keys in the backing map give
         // a size of 5.
-        return size + 3;
+        return super.size() + 3;
     }
 
     @Override

@@ -44,7 +44,6 @@ public class $value$$anonType$TypeId$_0<K extends Object, V extends Object> exte
         int $_strand_yield = 1;
         String $yieldLocation = null;
         String $yieldStatus = null;
-        int $unused = 0;
         int $functionInvocation;
         $frame$$anonType$TypeId$_0$gen$$0046$0060init$0062 $currentFrame;
         if ($ballerina$strand.resumeIndex <= 0) {
@@ -69,12 +68,10 @@ public class $value$$anonType$TypeId$_0<K extends Object, V extends Object> exte
                 // which breaks out, so a fresh call returns null.
                 case 0:
                     {
-                        int $block = 0;
                         $result = null;
                     }
                 case 1:
                     {
-                        int $block = 1;
                         break;
                     }
                 case 2:
@@ -95,7 +92,6 @@ public class $value$$anonType$TypeId$_0<K extends Object, V extends Object> exte
                         continue;
                     }
             }
-            int $block = 2;
             return $result;
         }
         return $result;
@@ -197,9 +193,8 @@ public class $value$$anonType$TypeId$_0<K extends Object, V extends Object> exte
 
     @Override
     public int size() {
-        int size = super.size();
         // The two fields are always counted. One extra key in the backing map gives a size of 3.
-        return size + 2;
+        return super.size() + 2;
     }
 
     @Override

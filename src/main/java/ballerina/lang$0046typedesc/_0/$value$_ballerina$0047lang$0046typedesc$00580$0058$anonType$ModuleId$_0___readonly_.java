@@ -38,7 +38,6 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleI
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int spare = 0;
         int invocation;
         // A positive resume index means the strand is resuming a suspended call
         if (__strand.resumeIndex <= 0) {
@@ -65,12 +64,10 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleI
                 // No break here: state 0 runs its block and then falls into state 1.
                 case 0:
                     {
-                        int block = 0;
                         result = null;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -93,7 +90,6 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleI
                     }
             }
             // Reached by states 0, 1 and 2 after they break out of the switch.
-            int block = 2;
             return result;
         }
         return result;
@@ -214,10 +210,8 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleI
 
     @Override
     public int size() {
-        int size = super.size();
         // The three field keys are always counted, so an empty backing map gives a size of 3.
-        size += 3;
-        return size;
+        return super.size() + 3;
     }
 
     @Override
@@ -239,7 +233,6 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleI
      * Removing a field key always throws; only backing-map keys are actually removed.
      */
     protected java.lang.Object remove(java.lang.String $key$, java.lang.Object $keyObj$) {
-        java.lang.Object removed;
         switch ($key$) {
             case "organization":
                 throw new java.lang.UnsupportedOperationException();
@@ -248,9 +241,8 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$ModuleI
             case "platformParts":
                 throw new java.lang.UnsupportedOperationException();
             default:
-                removed = super.remove($keyObj$);
+                return super.remove($keyObj$);
         }
-        return removed;
     }
 
     public K[] getKeys() {

@@ -35,7 +35,6 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int spare = 0;
         int invocation;
         // A positive resume index means the strand is resuming a suspended call
         if (__strand.resumeIndex <= 0) {
@@ -60,12 +59,10 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         result = null;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -87,7 +84,6 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;
@@ -185,10 +181,8 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$
 
     @Override
     public int size() {
-        int size = super.size();
         // The two field keys are always counted on top of the backing map.
-        size += 2;
-        return size;
+        return super.size() + 2;
     }
 
     @Override
@@ -209,16 +203,14 @@ public class $value$_ballerina$0047lang$0046typedesc$00580$0058$anonType$TypeId$
      * Removing moduleId or localId always throws UnsupportedOperationException.
      */
     protected java.lang.Object remove(java.lang.String $key$, java.lang.Object $keyObj$) {
-        java.lang.Object removed;
         switch ($key$) {
             case "moduleId":
                 throw new java.lang.UnsupportedOperationException();
             case "localId":
                 throw new java.lang.UnsupportedOperationException();
             default:
-                removed = super.remove($keyObj$);
+                return super.remove($keyObj$);
         }
-        return removed;
     }
 
     public K[] getKeys() {

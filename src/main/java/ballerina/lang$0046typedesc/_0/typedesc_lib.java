@@ -32,7 +32,6 @@ public class typedesc_lib {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int spare = 0;
         int invocation;
         // A positive resume index means the strand is resuming a suspended call
         if (__strand.resumeIndex <= 0) {
@@ -56,21 +55,17 @@ public class typedesc_lib {
         while (loop != 0) {
             loop = 0;
             suspend: {
-                ErrorValue error;
                 java.lang.Throwable throwable;
                 finish: {
                     switch (state) {
                         case 0:
                             try {
-                                int block = 0;
                                 $_param_jobject_var0_$ = t;// for receiver values
                                 break;
                             } catch (ErrorValue e) {
-                                error = e;
-                                throw error;
+                                throw e;
                             } catch (java.lang.Throwable e) {
-                                throwable = e;
-                                throw ErrorUtils.createInteropError(throwable);
+                                throw ErrorUtils.createInteropError(e);
                             }
                         case 1:
                             break;
@@ -78,7 +73,6 @@ public class typedesc_lib {
                             break finish;
                         case 3:
                             {
-                                int block = 3;
                                 return checked;
                             }
                         default:
@@ -115,26 +109,20 @@ public class typedesc_lib {
                         if (!(value instanceof BError) && !(value instanceof java.lang.Number)
                                 && !(value instanceof java.lang.Boolean) && !(value instanceof SimpleValue)
                                 && value != null && !(value instanceof BRefValue)) {
-                            java.lang.Object raw = value;
-                            value = new HandleValue(raw);// when object is a handle
+                            value = new HandleValue(value);// when object is a handle
                         }
                         // A result outside the union type makes checkCast throw.
                         checked = TypeChecker.checkCast(value, $_union_type_constants.$unionType0);
                     } catch (ErrorValue e) {
-                        error = e;
-                        throw error;
+                        throw e;
                     } catch (java.lang.Throwable e) {
-                        throwable = e;
-                        throw ErrorUtils.createInteropError(throwable);
+                        throw ErrorUtils.createInteropError(e);
                     }
                 }
                 try {
-                    int block = 2;
-                    int next = 3;
                     return checked;
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (java.lang.Throwable e) {
                     throwable = e;
                 }
@@ -170,7 +158,6 @@ public class typedesc_lib {
         int loop = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int spare = 0;
         int invocation;
         // A positive resume index means the strand is resuming a suspended call
         if (__strand.resumeIndex <= 0) {
@@ -191,13 +178,11 @@ public class typedesc_lib {
             switch (state) {
                 case 0:
                     {
-                        int block = 0;
                         // No break: state 0 falls into state 1, which returns.
                         result = false;
                     }
                 case 1:
                     {
-                        int block = 1;
                         break;
                     }
                 case 2:
@@ -217,7 +202,6 @@ public class typedesc_lib {
                         continue;
                     }
             }
-            int block = 2;
             return result;
         }
         return result;

@@ -6,13 +6,12 @@ import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 /**
- * The described type, with the closures and annotations it was made with. Only a record's own
- * typedesc class makes values.
+ * The described type, with the annotations it was made with. The closures it is given are not
+ * kept, as nothing reads them. Only a record's own typedesc class makes values.
  */
 public class TypedescValueImpl implements TypedescValue {
 
     public final Type describingType;
-    public final MapValue[] closures;
     public final MapValue annotations;
 
     public TypedescValueImpl(Type describingType, MapValue[] closures) {
@@ -21,7 +20,6 @@ public class TypedescValueImpl implements TypedescValue {
 
     public TypedescValueImpl(Type describingType, MapValue[] closures, MapValue annotations) {
         this.describingType = describingType;
-        this.closures = closures;
         this.annotations = annotations;
     }
 
