@@ -34,7 +34,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J1, loading and running the module, and J6, looking up its types by key.
+ * Loading and running the module, and looking up its types by key.
  */
 class ModuleTest {
 

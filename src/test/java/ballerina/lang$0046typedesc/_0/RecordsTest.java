@@ -28,7 +28,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J3, J4 and J5: the record values, made by name or from a typedesc, and used as maps.
+ * The record values, made by name or from a typedesc, and used as maps.
  */
 class RecordsTest {
 

@@ -30,7 +30,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J2, typeIds as the host calls it.
+ * The typeIds function, as the host calls it.
  */
 class TypeIdsTest {
 
